@@ -1,0 +1,10 @@
+package ballerina.knative._1_0_0;
+
+/**
+ * Plain holder with no logic; callers read and write these public fields directly.
+ */
+public class $moduleStartFrame {
+    public int state;
+    public boolean _0;
+    public Object _ret;
+}

@@ -1,0 +1,36 @@
+package ballerina.knative._1_0_0;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MappingInitialValueEntry;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+import org.ballerinalang.jvm.values.api.BInitialValueEntry;
+
+public class $typedesc$FieldRef extends TypedescValueImpl implements TypedescValue {
+	public $typedesc$FieldRef(BType typeValue, MapValue[] closure) {
+		super(typeValue, closure);
+	}
+						
+
+	/**
+	 * Returns a new value on every call. FieldRef__init_ runs before the supplied entries, so
+	 * those entries win on any key both set.
+	 */
+	@Override
+	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
+		$value$FieldRef value = new $value$FieldRef(this);
+		
+		MapValue[] closure = super.closures;
+
+				$value$FieldRef.FieldRef__init_(strand, value);
+
+					
+		// The array must have MappingInitialValueEntry[] as its runtime type, or this cast throws.
+		value.populateInitialValues((MappingInitialValueEntry[]) initialValueEntries);
+
+				return value;
+				
+	}
+}

@@ -1,0 +1,15 @@
+package ballerina.knative._1_0_0;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Holds the FieldValue init state, result and self across a yield.
+ */
+public class FieldValue__init_Frame {
+
+    public int state;
+
+    public Object _1;
+
+    public MapValue $__self;
+}

@@ -1,0 +1,22 @@
+package ballerina.knative._1_0_0;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+/**
+ * Holds the PodTolerationConfiguration init state and self, plus string, long and object locals.
+ */
+public class PodTolerationConfiguration__init_Frame {
+
+    public int state;
+
+    public Object _1;
+
+    public MapValue $__self;
+
+    public BString _3;
+
+    public long _6;
+
+    public Object _2;
+}

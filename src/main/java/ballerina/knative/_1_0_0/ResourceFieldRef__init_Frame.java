@@ -1,0 +1,15 @@
+package ballerina.knative._1_0_0;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Holds the ResourceFieldRef init state, result and self across a yield.
+ */
+public class ResourceFieldRef__init_Frame {
+
+    public int state;
+
+    public Object _1;
+
+    public MapValue $__self;
+}

@@ -1,0 +1,20 @@
+package ballerina.knative._1_0_0;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+/**
+ * Holds the Secret init state and self, plus a boolean and a string local.
+ */
+public class Secret__init_Frame {
+
+    public int state;
+
+    public Object _1;
+
+    public MapValue $__self;
+
+    public boolean _2;
+
+    public BString _4;
+}
