@@ -1,0 +1,26 @@
+// Stand-in for the language module lang.decimal 1.0.0, which no registry serves: its init, start
+// and stop, which have nothing to do here.
+package ballerina.lang_decimal._1_0_0;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+
+public class ___init {
+
+    public static boolean $moduleStartAttempted = false;
+
+    public static boolean $moduleStarted = false;
+
+    public static Object ballerina_lang_decimal_1_0_0__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_decimal_1_0_0__start_(Strand strand) {
+        $moduleStartAttempted = true;
+        $moduleStarted = true;
+        return null;
+    }
+
+    public static Object ballerina_lang_decimal_1_0_0__stop_(Strand strand) {
+        return null;
+    }
+}
