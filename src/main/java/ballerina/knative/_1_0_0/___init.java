@@ -327,16 +327,16 @@ public class ___init extends ValueCreator {
      */
     public static MapValue $annotation_data;
 
-    public static Object IMAGE_PULL_POLICY_IF_NOT_PRESENT;
-    public static Object IMAGE_PULL_POLICY_ALWAYS;
-    public static Object IMAGE_PULL_POLICY_NEVER;
+    public static Object IMAGE_PULL_POLICY_IF_NOT_PRESENT = new BmpStringValue("IfNotPresent");
+    public static Object IMAGE_PULL_POLICY_ALWAYS = new BmpStringValue("Always");
+    public static Object IMAGE_PULL_POLICY_NEVER = new BmpStringValue("Never");
 
-    public static Object EXISTS_OPERATION;
-    public static Object EQUAL_OPERATION;
+    public static Object EXISTS_OPERATION = new BmpStringValue("Exists");
+    public static Object EQUAL_OPERATION = new BmpStringValue("Equal");
 
-    public static Object TOLERATION_EFFECT_NO_SCHEDULE;
-    public static Object TOLERATION_EFFECT_PREFER_NO_SCHEDULE;
-    public static Object TOLERATION_EFFECT_NO_EXECUTE;
+    public static Object TOLERATION_EFFECT_NO_SCHEDULE = new BmpStringValue("NoSchedule");
+    public static Object TOLERATION_EFFECT_PREFER_NO_SCHEDULE = new BmpStringValue("PreferNoSchedule");
+    public static Object TOLERATION_EFFECT_NO_EXECUTE = new BmpStringValue("NoExecute");
 
     public static final BLockStore LOCK_STORE = new BLockStore();
     /**
