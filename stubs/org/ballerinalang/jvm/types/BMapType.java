@@ -4,10 +4,8 @@ package org.ballerinalang.jvm.types;
 public class BMapType extends BType {
 
     public final BType constraint;
-    public final boolean readonly;
 
     public BMapType(BType constraint, boolean readonly) {
         this.constraint = constraint;
-        this.readonly = readonly;
     }
 }

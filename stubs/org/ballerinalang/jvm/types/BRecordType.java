@@ -7,18 +7,12 @@ public class BRecordType extends BType {
 
     public final String name;
     public final BPackage pkg;
-    public final int flags;
-    public final boolean sealed;
-    public final int typeFlags;
     public Map<String, BField> fields;
     public BType restFieldType;
 
     public BRecordType(String name, BPackage pkg, int flags, boolean sealed, int typeFlags) {
         this.name = name;
         this.pkg = pkg;
-        this.flags = flags;
-        this.sealed = sealed;
-        this.typeFlags = typeFlags;
     }
 
     public void setFields(Map<String, BField> fields) {

@@ -4,12 +4,8 @@ package org.ballerinalang.jvm.types;
 public class BUnionType extends BType {
 
     public final BType[] memberTypes;
-    public final int typeFlags;
-    public final boolean readonly;
 
     public BUnionType(BType[] memberTypes, int typeFlags, boolean readonly) {
         this.memberTypes = memberTypes;
-        this.typeFlags = typeFlags;
-        this.readonly = readonly;
     }
 }

@@ -1,11 +1,5 @@
-// Stand-in for the language runtime, which no registry serves: a list value holding its elements.
+// Stand-in for the language runtime, which no registry serves: a list value.
 package org.ballerinalang.jvm.values;
 
 public class ArrayValue {
-
-    public final Object[] values;
-
-    public ArrayValue(Object... values) {
-        this.values = values;
-    }
 }
