@@ -5,6 +5,6 @@ package ballerina.knative._1_0_0;
  */
 public class $moduleStartFrame {
     public int state;
-    public boolean _0;
-    public Object _ret;
+    public boolean isError;
+    public Object result;
 }

@@ -72,7 +72,7 @@ public class $value$ConfigMap<K,  V> extends MapValueImpl<K, V> implements MapVa
             ConfigMap__init_Frame __frame = 
                     (ConfigMap__init_Frame)
                     __strand.frames[--__strand.resumeIndex];
-            __returnVal = __frame._1;
+            __returnVal = __frame.result;
             $__self = __frame.$__self;
             is$Valid = __frame._2;
             data = __frame._4;
@@ -96,7 +96,7 @@ public class $value$ConfigMap<K,  V> extends MapValueImpl<K, V> implements MapVa
             {
                 ConfigMap__init_Frame __frame = 
                         new ConfigMap__init_Frame();
-                __frame._1 = __returnVal;
+                __frame.result = __returnVal;
                 __frame.$__self = $__self;
                 __frame._2 = is$Valid;
                 __frame._4 = data;

@@ -44,7 +44,7 @@ public class $value$ConfigMapKeyRef<K,  V> extends MapValueImpl<K, V> implements
             ConfigMapKeyRef__init_Frame __frame = 
                     (ConfigMapKeyRef__init_Frame)
                     __strand.frames[--__strand.resumeIndex];
-            __returnVal = __frame._1;
+            __returnVal = __frame.result;
             $__self = __frame.$__self;
             __state = __frame.state;
         }
@@ -63,7 +63,7 @@ public class $value$ConfigMapKeyRef<K,  V> extends MapValueImpl<K, V> implements
             {
                 ConfigMapKeyRef__init_Frame __frame = 
                         new ConfigMapKeyRef__init_Frame();
-                __frame._1 = __returnVal;
+                __frame.result = __returnVal;
                 __frame.$__self = $__self;
                 __frame.state = __state;
                 __strand.frames[__strand.resumeIndex++] = __frame;

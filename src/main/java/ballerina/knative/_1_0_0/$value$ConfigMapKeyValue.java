@@ -45,7 +45,7 @@ public class $value$ConfigMapKeyValue<K,  V> extends MapValueImpl<K, V> implemen
             ConfigMapKeyValue__init_Frame __frame = 
                     (ConfigMapKeyValue__init_Frame)
                     __strand.frames[--__strand.resumeIndex];
-            __returnVal = __frame._1;
+            __returnVal = __frame.result;
             $__self = __frame.$__self;
             __state = __frame.state;
         }
@@ -64,7 +64,7 @@ public class $value$ConfigMapKeyValue<K,  V> extends MapValueImpl<K, V> implemen
             {
                 ConfigMapKeyValue__init_Frame __frame = 
                         new ConfigMapKeyValue__init_Frame();
-                __frame._1 = __returnVal;
+                __frame.result = __returnVal;
                 __frame.$__self = $__self;
                 __frame.state = __state;
                 __strand.frames[__strand.resumeIndex++] = __frame;

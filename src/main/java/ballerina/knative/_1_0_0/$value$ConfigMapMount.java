@@ -51,7 +51,7 @@ public class $value$ConfigMapMount<K,  V> extends MapValueImpl<K, V> implements 
             ConfigMapMount__init_Frame __frame = 
                     (ConfigMapMount__init_Frame)
                     __strand.frames[--__strand.resumeIndex];
-            __returnVal = __frame._1;
+            __returnVal = __frame.result;
             $__self = __frame.$__self;
             __state = __frame.state;
         }
@@ -70,7 +70,7 @@ public class $value$ConfigMapMount<K,  V> extends MapValueImpl<K, V> implements 
             {
                 ConfigMapMount__init_Frame __frame = 
                         new ConfigMapMount__init_Frame();
-                __frame._1 = __returnVal;
+                __frame.result = __returnVal;
                 __frame.$__self = $__self;
                 __frame.state = __state;
                 __strand.frames[__strand.resumeIndex++] = __frame;

@@ -41,7 +41,7 @@ public class $value$FieldRef<K,V> extends MapValueImpl<K, V> implements MapValue
     // self and state are restored before the loop runs.
     if (__strand.resumeIndex > 0) {
       FieldRef__init_Frame frame = (FieldRef__init_Frame)__strand.frames[--__strand.resumeIndex];
-      result = frame._1;
+      result = frame.result;
       $__bal_self = frame.$__self;
       state = frame.state;
     }
@@ -72,7 +72,7 @@ public class $value$FieldRef<K,V> extends MapValueImpl<K, V> implements MapValue
             {
               // unknown state: save the frame so the strand can resume later
               FieldRef__init_Frame frame = new FieldRef__init_Frame();
-              frame._1 = result;
+              frame.result = result;
               frame.$__self = $__bal_self;
               frame.state = state;
               __strand.frames[__strand.resumeIndex++] = frame;

@@ -37,7 +37,7 @@ public class $value$FieldValue<K,V> extends MapValueImpl<K, V> implements MapVal
     // self and state are restored before dispatch.
     if (__strand.resumeIndex > 0) {
       FieldValue__init_Frame frame = (FieldValue__init_Frame)__strand.frames[--__strand.resumeIndex];
-      result = frame._1;
+      result = frame.result;
       $__bal_self = frame.$__self;
       state = frame.state;
     }
@@ -68,7 +68,7 @@ public class $value$FieldValue<K,V> extends MapValueImpl<K, V> implements MapVal
             {
               // unknown state: save the frame so the strand can resume later
               FieldValue__init_Frame frame = new FieldValue__init_Frame();
-              frame._1 = result;
+              frame.result = result;
               frame.$__self = $__bal_self;
               frame.state = state;
               __strand.frames[__strand.resumeIndex++] = frame;

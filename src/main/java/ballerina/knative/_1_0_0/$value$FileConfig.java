@@ -42,7 +42,7 @@ public class $value$FileConfig<K,V> extends MapValueImpl<K, V> implements MapVal
     // restored.
     if (__strand.resumeIndex > 0) {
       FileConfig__init_Frame frame = (FileConfig__init_Frame)__strand.frames[--__strand.resumeIndex];
-      result = frame._1;
+      result = frame.result;
       $__bal_self = frame.$__self;
       state = frame.state;
     }
@@ -72,7 +72,7 @@ public class $value$FileConfig<K,V> extends MapValueImpl<K, V> implements MapVal
             {
               // unknown state: save the frame so the strand can resume later
               FileConfig__init_Frame frame = new FileConfig__init_Frame();
-              frame._1 = result;
+              frame.result = result;
               frame.$__self = $__bal_self;
               frame.state = state;
               __strand.frames[__strand.resumeIndex++] = frame;

@@ -45,7 +45,7 @@ public class $value$Metadata<K,V> extends MapValueImpl<K, V> implements MapValue
     // A positive resumeIndex means resuming. The top frame supplies result, self and state.
     if (__strand.resumeIndex > 0) {
       Metadata__init_Frame frame = (Metadata__init_Frame)__strand.frames[--__strand.resumeIndex];
-      result = frame._1;
+      result = frame.result;
       $__bal_self = frame.$__self;
       state = frame.state;
     }
@@ -76,7 +76,7 @@ public class $value$Metadata<K,V> extends MapValueImpl<K, V> implements MapValue
             {
               // unknown state: save the frame so the strand can resume later
               Metadata__init_Frame frame = new Metadata__init_Frame();
-              frame._1 = result;
+              frame.result = result;
               frame.$__self = $__bal_self;
               frame.state = state;
               __strand.frames[__strand.resumeIndex++] = frame;

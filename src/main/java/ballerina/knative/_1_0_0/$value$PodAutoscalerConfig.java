@@ -51,7 +51,7 @@ public class $value$PodAutoscalerConfig<K, V> extends MapValueImpl<K, V> impleme
         // Restore the suspended frame when resuming.
         if (strand.resumeIndex > 0) {
             ___frame = (PodAutoscalerConfig__init_Frame) strand.frames[--strand.resumeIndex];
-            $result = ___frame._1;
+            $result = ___frame.result;
             $__self = ___frame.$__self;
             state = ___frame.state;
         }
@@ -69,7 +69,7 @@ public class $value$PodAutoscalerConfig<K, V> extends MapValueImpl<K, V> impleme
             default:
                 // Unknown state: save the frame for a later resume.
                 ___frame = new PodAutoscalerConfig__init_Frame();
-                ___frame._1 = $result;
+                ___frame.result = $result;
                 ___frame.$__self = $__self;
                 ___frame.state = state;
                 strand.frames[strand.resumeIndex++] = ___frame;

@@ -47,7 +47,7 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
         // Restore the suspended frame when resuming.
         if (strand.resumeIndex > 0) {
             ___frame = (PodTolerationConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
-            $result = ___frame._1;
+            $result = ___frame.result;
             $__self = ___frame.$__self;
             operatorValue = ___frame._2;
             operatorString = ___frame._3;
@@ -81,7 +81,7 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
             default:
                 // Unknown state: save the frame for a later resume.
                 ___frame = new PodTolerationConfiguration__init_Frame();
-                ___frame._1 = $result;
+                ___frame.result = $result;
                 ___frame.$__self = $__self;
                 ___frame._2 = operatorValue;
                 ___frame._3 = operatorString;

@@ -44,7 +44,7 @@ public class $value$ProbeConfiguration<K, V> extends MapValueImpl<K, V> implemen
         // Restore the suspended frame when resuming.
         if (strand.resumeIndex > 0) {
             ___frame = (ProbeConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
-            $result = ___frame._1;
+            $result = ___frame.result;
             $__self = ___frame.$__self;
             state = ___frame.state;
         }
@@ -61,7 +61,7 @@ public class $value$ProbeConfiguration<K, V> extends MapValueImpl<K, V> implemen
             default:
                 // Unknown state: save the frame for a later resume.
                 ___frame = new ProbeConfiguration__init_Frame();
-                ___frame._1 = $result;
+                ___frame.result = $result;
                 ___frame.$__self = $__self;
                 ___frame.state = state;
                 strand.frames[strand.resumeIndex++] = ___frame;

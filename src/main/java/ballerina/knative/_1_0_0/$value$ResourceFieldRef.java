@@ -39,7 +39,7 @@ public class $value$ResourceFieldRef<K, V> extends MapValueImpl<K, V> implements
 			// Frames work as a stack: this pops the frame the default branch pushed, so
 			// resumeIndex goes back down by one.
 			ResourceFieldRef__init_Frame __frame = (ResourceFieldRef__init_Frame) __strand.frames[--__strand.resumeIndex];
-			resourceFieldRef = __frame._1;
+			resourceFieldRef = __frame.result;
 			$__self = __frame.$__self;
 			state = __frame.state;
 		}
@@ -60,7 +60,7 @@ public class $value$ResourceFieldRef<K, V> extends MapValueImpl<K, V> implements
 			// returns. A later resume picks them up again at the top.
 			default: {
 				ResourceFieldRef__init_Frame __frame = new ResourceFieldRef__init_Frame();
-				__frame._1 = resourceFieldRef;
+				__frame.result = resourceFieldRef;
 				__frame.$__self = $__self;
 				__frame.state = state;
 				__strand.frames[__strand.resumeIndex++] = __frame;

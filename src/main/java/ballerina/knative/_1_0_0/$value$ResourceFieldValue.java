@@ -42,7 +42,7 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
 		// Resume execution at a prior yield point, if there is one.
 		if (__strand.resumeIndex > 0) {
 			ResourceFieldValue__init_Frame __frame = (ResourceFieldValue__init_Frame) __strand.frames[--__strand.resumeIndex];
-			containerName = __frame._1;
+			containerName = __frame.result;
 			$__self = __frame.$__self;
 			state = __frame.state;
 		}
@@ -59,7 +59,7 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
 				break;
 			default: {
 				ResourceFieldValue__init_Frame __frame = new ResourceFieldValue__init_Frame();
-				__frame._1 = containerName;
+				__frame.result = containerName;
 				__frame.$__self = $__self;
 				__frame.state = state;
 				__strand.frames[__strand.resumeIndex++] = __frame;

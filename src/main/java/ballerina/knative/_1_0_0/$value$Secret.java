@@ -54,7 +54,7 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
 		// Resume execution at a prior yield point, if there is one.
 		if (__strand.resumeIndex > 0) {
 			Secret__init_Frame __frame = (Secret__init_Frame) __strand.frames[--__strand.resumeIndex];
-			name = __frame._1;
+			name = __frame.result;
 			$__self = __frame.$__self;
 			readOnly = __frame._2;
 			stringValue = __frame._4;
@@ -76,7 +76,7 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
 				break;
 			default: {
 				Secret__init_Frame __frame = new Secret__init_Frame();
-				__frame._1 = name;
+				__frame.result = name;
 				__frame.$__self = $__self;
 				__frame._2 = readOnly;
 				__frame._4 = stringValue;

@@ -39,7 +39,7 @@ public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements Map
 			// Pops the frame saved at the last yield, which decrements resumeIndex. The default
 			// branch below pushes the matching frame type.
 			SecretKeyRef__init_Frame __frame = (SecretKeyRef__init_Frame) __strand.frames[--__strand.resumeIndex];
-			secretKeyRef = __frame._1;
+			secretKeyRef = __frame.result;
 			$__self = __frame.$__self;
 			state = __frame.state;
 		}
@@ -59,7 +59,7 @@ public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements Map
 			// resumes from the stored frame.
 			default: {
 				SecretKeyRef__init_Frame __frame = new SecretKeyRef__init_Frame();
-				__frame._1 = secretKeyRef;
+				__frame.result = secretKeyRef;
 				__frame.$__self = $__self;
 				__frame.state = state;
 				__strand.frames[__strand.resumeIndex++] = __frame;

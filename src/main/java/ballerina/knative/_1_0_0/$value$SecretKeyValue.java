@@ -55,7 +55,7 @@ public class $value$SecretKeyValue<K, V> extends  MapValueImpl<K, V>  implements
         if (__strand__.resumeIndex > 0) {
             SecretKeyValue__init_Frame __resumeFrame =
                     (SecretKeyValue__init_Frame) __strand__.frames[--__strand__.resumeIndex];
-            __result = __resumeFrame._1;
+            __result = __resumeFrame.result;
             self = __resumeFrame.$__self;
             __state = __resumeFrame.state;
         }
@@ -84,7 +84,7 @@ public class $value$SecretKeyValue<K, V> extends  MapValueImpl<K, V>  implements
             {
                 // keep the current state on the strand so execution can resume later
                 SecretKeyValue__init_Frame __frame = new SecretKeyValue__init_Frame();
-                __frame._1 = __result;
+                __frame.result = __result;
                 __frame.$__self = self;
                 __frame.state = __state;
                 __strand__.frames[__strand__.resumeIndex++] = __frame;

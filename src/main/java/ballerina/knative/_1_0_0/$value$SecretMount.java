@@ -59,7 +59,7 @@ public class $value$SecretMount<K, V> extends  MapValueImpl<K, V>  implements Ma
         if (__strand__.resumeIndex > 0) {
             SecretMount__init_Frame __resumeFrame =
                     (SecretMount__init_Frame) __strand__.frames[--__strand__.resumeIndex];
-            __result = __resumeFrame._1;
+            __result = __resumeFrame.result;
             self = __resumeFrame.$__self;
             __state = __resumeFrame.state;
         }
@@ -88,7 +88,7 @@ public class $value$SecretMount<K, V> extends  MapValueImpl<K, V>  implements Ma
             {
                 // keep the current state on the strand so execution can resume later
                 SecretMount__init_Frame __frame = new SecretMount__init_Frame();
-                __frame._1 = __result;
+                __frame.result = __result;
                 __frame.$__self = self;
                 __frame.state = __state;
                 __strand__.frames[__strand__.resumeIndex++] = __frame;

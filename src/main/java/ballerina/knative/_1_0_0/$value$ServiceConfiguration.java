@@ -126,7 +126,7 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
         int ld = 0;
         if ((strand).resumeIndex > 0) {
             ServiceConfiguration__init_Frame f = (ServiceConfiguration__init_Frame) (strand).frames[--(strand).resumeIndex];
-            state = f._1;
+            state = f.result;
             $ssSelf = f.$__self;
             savedFlag = f._2;
             savedString = f._4;
@@ -185,7 +185,7 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
             default:
                 // Unknown state: save the frame so the strand can resume later
                 ServiceConfiguration__init_Frame f = new ServiceConfiguration__init_Frame();
-                f._1 = state;
+                f.result = state;
                 f.$__self = $ssSelf;
                 f._2 = savedFlag;
                 f._4 = savedString;

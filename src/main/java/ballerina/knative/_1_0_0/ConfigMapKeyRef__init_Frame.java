@@ -9,7 +9,7 @@ public class ConfigMapKeyRef__init_Frame {
 
     public int state;
 
-    public Object _1;
+    public Object result;
 
     public MapValue $__self;
 }

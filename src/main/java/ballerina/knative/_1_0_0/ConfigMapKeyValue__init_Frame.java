@@ -9,7 +9,7 @@ public class ConfigMapKeyValue__init_Frame {
 
     public int state;
 
-    public Object _1;
+    public Object result;
 
     public MapValue $__self;
 }

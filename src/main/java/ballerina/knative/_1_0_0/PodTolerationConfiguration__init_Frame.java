@@ -10,7 +10,7 @@ public class PodTolerationConfiguration__init_Frame {
 
     public int state;
 
-    public Object _1;
+    public Object result;
 
     public MapValue $__self;
 

@@ -11,7 +11,7 @@ public class ServiceConfiguration__init_Frame {
 
     public int state;
 
-    public Object _1;
+    public Object result;
 
     public MapValue $__self;
 

@@ -992,8 +992,8 @@ public class ___init extends ValueCreator {
         if (strand.resumeIndex > 0) {
             ballerina_knative_1_0_0__init_Frame frame = (ballerina_knative_1_0_0__init_Frame) strand.frames[--strand.resumeIndex];
             state = frame.state;
-            typedesc = frame._1;
-            result = frame._0;
+            typedesc = frame.typedesc;
+            result = frame.result;
         }
         while (true) {
             switch (state) {
@@ -1119,8 +1119,8 @@ public class ___init extends ValueCreator {
             // yielded or unknown state: save the frame so the strand can resume here
             ballerina_knative_1_0_0__init_Frame frame = new ballerina_knative_1_0_0__init_Frame();
             frame.state = state;
-            frame._1 = typedesc;
-            frame._0 = result;
+            frame.typedesc = typedesc;
+            frame.result = result;
             strand.frames[strand.resumeIndex++] = frame;
             break;
         }
@@ -1141,7 +1141,7 @@ public class ___init extends ValueCreator {
         if (strand.resumeIndex > 0) {
             ballerina_knative_1_0_0__start_Frame frame = (ballerina_knative_1_0_0__start_Frame) strand.frames[--strand.resumeIndex];
             state = frame.state;
-            result = frame._0;
+            result = frame.result;
         }
         loop:
         while (true) {
@@ -1158,7 +1158,7 @@ public class ___init extends ValueCreator {
 
             ballerina_knative_1_0_0__start_Frame frame = new ballerina_knative_1_0_0__start_Frame();
             frame.state = state;
-            frame._0 = result;
+            frame.result = result;
             strand.frames[strand.resumeIndex++] = frame;
             return result;
         }
@@ -1181,7 +1181,7 @@ public class ___init extends ValueCreator {
         if (strand.resumeIndex > 0) {
             ballerina_knative_1_0_0__stop_Frame frame = (ballerina_knative_1_0_0__stop_Frame) strand.frames[--strand.resumeIndex];
             state = frame.state;
-            result = frame._0;
+            result = frame.result;
         }
         loop:
         while (true) {
@@ -1198,7 +1198,7 @@ public class ___init extends ValueCreator {
 
             ballerina_knative_1_0_0__stop_Frame frame = new ballerina_knative_1_0_0__stop_Frame();
             frame.state = state;
-            frame._0 = result;
+            frame.result = result;
             strand.frames[strand.resumeIndex++] = frame;
             return result;
         }
@@ -1222,8 +1222,8 @@ public class ___init extends ValueCreator {
         if (strand.resumeIndex > 0) {
             $moduleInitFrame frame = ($moduleInitFrame) strand.frames[--strand.resumeIndex];
             state = frame.state;
-            result = frame._ret;
-            isError = frame._0;
+            result = frame.result;
+            isError = frame.isError;
         }
         // This method is a resumable state machine. Each dependency gets a pair of states. The
         // even one (1 for the first) makes the call, and the odd one right after it returns early
@@ -1474,8 +1474,8 @@ public class ___init extends ValueCreator {
             // yielded or unknown state: save the frame so the strand can resume here
             $moduleInitFrame frame = new $moduleInitFrame();
             frame.state = state;
-            frame._ret = result;
-            frame._0 = isError;
+            frame.result = result;
+            frame.isError = isError;
             // resumeIndex grows by one for each suspended method. main gives the strand 100 slots,
             // so more than 100 nested suspended frames would run past the end of the array.
             strand.frames[strand.resumeIndex++] = frame;
@@ -1497,8 +1497,8 @@ public class ___init extends ValueCreator {
         if (strand.resumeIndex > 0) {
             $moduleStartFrame frame = ($moduleStartFrame) strand.frames[--strand.resumeIndex];
             state = frame.state;
-            result = frame._ret;
-            isError = frame._0;
+            result = frame.result;
+            isError = frame.isError;
         }
         // This loop has the same state layout as $moduleInit but calls each module's start
         // instead. It also ends with this module's own start at state 74, after all the lang
@@ -1735,8 +1735,8 @@ public class ___init extends ValueCreator {
             // yielded or unknown state: save the frame so the strand can resume here
             $moduleStartFrame frame = new $moduleStartFrame();
             frame.state = state;
-            frame._ret = result;
-            frame._0 = isError;
+            frame.result = result;
+            frame.isError = isError;
             strand.frames[strand.resumeIndex++] = frame;
             break;
         }

@@ -9,7 +9,7 @@ public class ballerina_knative_1_0_0__init_Frame {
 
     public int state;
 
-    public Object _0;
+    public Object result;
 
-    public TypedescValue _1;
+    public TypedescValue typedesc;
 }

@@ -7,5 +7,5 @@ public class ballerina_knative_1_0_0__start_Frame {
 
     public int state;
 
-    public Object _0;
+    public Object result;
 }
