@@ -9,11 +9,8 @@ public class TypedescValueImpl implements TypedescValue {
 
     private final BType type;
 
-    protected final MapValue[] closures;
-
     public TypedescValueImpl(BType type, MapValue[] closures) {
         this.type = type;
-        this.closures = closures;
     }
 
     /**

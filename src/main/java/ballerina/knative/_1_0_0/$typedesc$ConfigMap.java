@@ -24,7 +24,6 @@ public class $typedesc$ConfigMap extends TypedescValueImpl implements TypedescVa
 		// This runs before ConfigMap__init_, so anything that init writes overwrites what this one
 		// set.
 		$value$Metadata.$init(strand, value);
-		MapValue[] closure = super.closures;
 
 				$value$ConfigMap.ConfigMap__init_(strand, value);
 

@@ -22,7 +22,6 @@ public class $typedesc$ConfigMapKeyRef extends TypedescValueImpl implements Type
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$ConfigMapKeyRef value = new $value$ConfigMapKeyRef(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$ConfigMapKeyRef.ConfigMapKeyRef__init_(strand, value);
 

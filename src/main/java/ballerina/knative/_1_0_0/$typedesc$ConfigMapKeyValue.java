@@ -22,7 +22,6 @@ public class $typedesc$ConfigMapKeyValue extends TypedescValueImpl implements Ty
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$ConfigMapKeyValue value = new $value$ConfigMapKeyValue(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$ConfigMapKeyValue.ConfigMapKeyValue__init_(strand, value);
 

@@ -22,7 +22,6 @@ public class $typedesc$ConfigMapMount extends TypedescValueImpl implements Typed
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$ConfigMapMount value = new $value$ConfigMapMount(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$ConfigMapMount.ConfigMapMount__init_(strand, value);
 

@@ -22,7 +22,6 @@ public class $typedesc$FieldRef extends TypedescValueImpl implements TypedescVal
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$FieldRef value = new $value$FieldRef(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$FieldRef.FieldRef__init_(strand, value);
 

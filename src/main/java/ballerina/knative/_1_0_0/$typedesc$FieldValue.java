@@ -22,7 +22,6 @@ public class $typedesc$FieldValue extends TypedescValueImpl implements TypedescV
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$FieldValue value = new $value$FieldValue(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$FieldValue.FieldValue__init_(strand, value);
 

@@ -22,7 +22,6 @@ public class $typedesc$FileConfig extends TypedescValueImpl implements TypedescV
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$FileConfig value = new $value$FileConfig(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$FileConfig.FileConfig__init_(strand, value);
 

@@ -22,7 +22,6 @@ public class $typedesc$Metadata extends TypedescValueImpl implements TypedescVal
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$Metadata value = new $value$Metadata(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$Metadata.Metadata__init_(strand, value);
 

@@ -24,7 +24,6 @@ public class $typedesc$PodAutoscalerConfig extends TypedescValueImpl implements 
 		// This comes before PodAutoscalerConfig__init_, so a field set by both ends up with that
 		// init's value.
 		$value$Metadata.$init(strand, value);
-		MapValue[] closure = super.closures;
 
 				$value$PodAutoscalerConfig.PodAutoscalerConfig__init_(strand, value);
 

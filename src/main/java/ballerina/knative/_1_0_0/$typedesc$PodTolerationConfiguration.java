@@ -22,7 +22,6 @@ public class $typedesc$PodTolerationConfiguration extends TypedescValueImpl impl
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$PodTolerationConfiguration value = new $value$PodTolerationConfiguration(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$PodTolerationConfiguration.PodTolerationConfiguration__init_(strand, value);
 

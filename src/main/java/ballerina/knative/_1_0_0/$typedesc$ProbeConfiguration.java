@@ -22,7 +22,6 @@ public class $typedesc$ProbeConfiguration extends TypedescValueImpl implements T
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$ProbeConfiguration value = new $value$ProbeConfiguration(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$ProbeConfiguration.ProbeConfiguration__init_(strand, value);
 

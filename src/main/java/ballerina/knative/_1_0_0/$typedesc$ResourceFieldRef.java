@@ -22,7 +22,6 @@ public class $typedesc$ResourceFieldRef extends TypedescValueImpl implements Typ
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$ResourceFieldRef value = new $value$ResourceFieldRef(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$ResourceFieldRef.ResourceFieldRef__init_(strand, value);
 

@@ -22,7 +22,6 @@ public class $typedesc$ResourceFieldValue extends TypedescValueImpl implements T
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$ResourceFieldValue value = new $value$ResourceFieldValue(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$ResourceFieldValue.ResourceFieldValue__init_(strand, value);
 

@@ -24,7 +24,6 @@ public class $typedesc$Secret extends TypedescValueImpl implements TypedescValue
 		// This runs before Secret__init_, so anything that init writes overwrites what this one
 		// set.
 		$value$Metadata.$init(strand, value);
-		MapValue[] closure = super.closures;
 
 				$value$Secret.Secret__init_(strand, value);
 

@@ -22,7 +22,6 @@ public class $typedesc$SecretKeyRef extends TypedescValueImpl implements Typedes
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$SecretKeyRef value = new $value$SecretKeyRef(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$SecretKeyRef.SecretKeyRef__init_(strand, value);
 

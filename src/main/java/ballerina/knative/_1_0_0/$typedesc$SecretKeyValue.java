@@ -22,7 +22,6 @@ public class $typedesc$SecretKeyValue extends TypedescValueImpl implements Typed
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$SecretKeyValue value = new $value$SecretKeyValue(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$SecretKeyValue.SecretKeyValue__init_(strand, value);
 

@@ -22,7 +22,6 @@ public class $typedesc$SecretMount extends TypedescValueImpl implements Typedesc
 	public Object instantiate(Strand strand, BInitialValueEntry[] initialValueEntries) {
 		$value$SecretMount value = new $value$SecretMount(this);
 		
-		MapValue[] closure = super.closures;
 
 				$value$SecretMount.SecretMount__init_(strand, value);
 

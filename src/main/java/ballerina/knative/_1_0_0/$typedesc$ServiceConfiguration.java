@@ -24,7 +24,6 @@ public class $typedesc$ServiceConfiguration extends TypedescValueImpl implements
 		// This comes before ServiceConfiguration__init_, so a field set by both ends up with that
 		// init's value.
 		$value$Metadata.$init(strand, value);
-		MapValue[] closure = super.closures;
 
 				$value$ServiceConfiguration.ServiceConfiguration__init_(strand, value);
 

@@ -1009,7 +1009,7 @@ public class ___init extends ValueCreator {
                 case 2:
                     // Creates an empty map whose members are any. Every processAnnotations call
                     // below reads $annotation_data, so this assignment has to come before them.
-                    $annotation_data = ((MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0])).instantiate(strand, new MappingInitialValueEntry[0]));
+                    $annotation_data = ((MapValue) new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]).instantiate(strand, new MappingInitialValueEntry[0]));
                     result = null;
                 case 3:
                 case 4:
