@@ -62,8 +62,8 @@ public class $value$ConfigMap<K,  V> extends MapValueImpl<K, V> implements MapVa
         if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        boolean is$Valid = false;
-        BString data = null;
+        boolean readOnly = false;
+        BString stringValue = null;
         Object __returnVal = null;
         int __state = 0;
         // A positive resumeIndex means a frame was saved earlier. Popping it restores the same
@@ -74,8 +74,8 @@ public class $value$ConfigMap<K,  V> extends MapValueImpl<K, V> implements MapVa
                     __strand.frames[--__strand.resumeIndex];
             __returnVal = __frame.result;
             $__self = __frame.$__self;
-            is$Valid = __frame._2;
-            data = __frame._4;
+            readOnly = __frame.readOnly;
+            stringValue = __frame.stringValue;
             __state = __frame.state;
         }
         switch (__state) {
@@ -98,8 +98,8 @@ public class $value$ConfigMap<K,  V> extends MapValueImpl<K, V> implements MapVa
                         new ConfigMap__init_Frame();
                 __frame.result = __returnVal;
                 __frame.$__self = $__self;
-                __frame._2 = is$Valid;
-                __frame._4 = data;
+                __frame.readOnly = readOnly;
+                __frame.stringValue = stringValue;
                 __frame.state = __state;
                 __strand.frames[__strand.resumeIndex++] = __frame;
                 return __returnVal;

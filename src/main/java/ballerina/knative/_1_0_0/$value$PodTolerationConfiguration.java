@@ -49,9 +49,9 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
             ___frame = (PodTolerationConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
             $result = ___frame.result;
             $__self = ___frame.$__self;
-            operatorValue = ___frame._2;
-            operatorString = ___frame._3;
-            tolerationSecondsValue = ___frame._6;
+            operatorValue = ___frame.operatorValue;
+            operatorString = ___frame.operatorString;
+            tolerationSecondsValue = ___frame.tolerationSecondsValue;
             state = ___frame.state;
         }
         switch (state) {
@@ -83,9 +83,9 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
                 ___frame = new PodTolerationConfiguration__init_Frame();
                 ___frame.result = $result;
                 ___frame.$__self = $__self;
-                ___frame._2 = operatorValue;
-                ___frame._3 = operatorString;
-                ___frame._6 = tolerationSecondsValue;
+                ___frame.operatorValue = operatorValue;
+                ___frame.operatorString = operatorString;
+                ___frame.tolerationSecondsValue = tolerationSecondsValue;
                 ___frame.state = state;
                 strand.frames[strand.resumeIndex++] = ___frame;
                 return $result;

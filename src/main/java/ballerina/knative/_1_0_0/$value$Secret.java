@@ -46,7 +46,7 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
 			throw BallerinaErrors.createCancelledFutureError();
 		}
 
-        Object name = null;
+        Object result = null;
 		boolean readOnly = false;
 		BString stringValue = null;
 		int state = 0;
@@ -54,10 +54,10 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
 		// Resume execution at a prior yield point, if there is one.
 		if (__strand.resumeIndex > 0) {
 			Secret__init_Frame __frame = (Secret__init_Frame) __strand.frames[--__strand.resumeIndex];
-			name = __frame.result;
+			result = __frame.result;
 			$__self = __frame.$__self;
-			readOnly = __frame._2;
-			stringValue = __frame._4;
+			readOnly = __frame.readOnly;
+			stringValue = __frame.stringValue;
 			state = __frame.state;
 		}
 
@@ -67,7 +67,7 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
 			    // On a fresh start (state 0) readOnly gets the initial value true. A run resumed
 			    // at states 1 to 3 skips this step.
 			    $__self.populateInitialValue(new BmpStringValue("readOnly"), true);
-				name = null;
+				result = null;
 			case 1:
 				break;
 			case 2:
@@ -76,16 +76,16 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
 				break;
 			default: {
 				Secret__init_Frame __frame = new Secret__init_Frame();
-				__frame.result = name;
+				__frame.result = result;
 				__frame.$__self = $__self;
-				__frame._2 = readOnly;
-				__frame._4 = stringValue;
+				__frame.readOnly = readOnly;
+				__frame.stringValue = stringValue;
 				__frame.state = state;
 				__strand.frames[__strand.resumeIndex++] = __frame;
-				return name;
+				return result;
 			}
 		}
-		return name;
+		return result;
     }
 
     public V get(Object key) {

@@ -107,76 +107,76 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
     /**
      * Fills in the default values for this record's fields. It can be resumed on a strand: when
      * resumeIndex is positive, it pops its own frame and restores the saved locals and the state
-     * before dispatching on ld. The default branch pushes a frame and increments resumeIndex, the
-     * mirror of the pop at the top. The frame fields _1, _2, _4, _11, _14, _18, _22, _23 and state
+     * before dispatching on it. The default branch pushes a frame and increments resumeIndex, the
+     * mirror of the pop at the top. The frame's result, self, saved locals and state
      * must stay paired between the restore and the save.
      */
-    public static Object ServiceConfiguration__init_(Strand strand, MapValue $ssSelf) {
+    public static Object ServiceConfiguration__init_(Strand strand, MapValue $__self) {
         // A cancelled strand throws here, before any default is written, so the map is left
         // untouched.
-        if ((strand).cancel) throw BallerinaErrors.createCancelledFutureError();
+        if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
         boolean savedFlag = false;
-        BString savedString = (BString) null;
+        BString savedString = null;
         long savedLong = 0L;
         Object savedRef1 = null;
         Object savedRef2 = null;
         Object savedRef3 = null;
         Object savedRef4 = null;
-        Object state = null;
-        int ld = 0;
-        if ((strand).resumeIndex > 0) {
-            ServiceConfiguration__init_Frame f = (ServiceConfiguration__init_Frame) (strand).frames[--(strand).resumeIndex];
-            state = f.result;
-            $ssSelf = f.$__self;
-            savedFlag = f._2;
-            savedString = f._4;
-            savedLong = f._11;
-            savedRef1 = f._14;
-            savedRef2 = f._18;
-            savedRef3 = f._22;
-            savedRef4 = f._23;
-            ld = f.state;
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            ServiceConfiguration__init_Frame frame = (ServiceConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame.result;
+            $__self = frame.$__self;
+            savedFlag = frame.savedFlag;
+            savedString = frame.savedString;
+            savedLong = frame.savedLong;
+            savedRef1 = frame.savedRef1;
+            savedRef2 = frame.savedRef2;
+            savedRef3 = frame.savedRef3;
+            savedRef4 = frame.savedRef4;
+            state = frame.state;
         }
-        switch (ld) {
+        switch (state) {
             case 0: 
                 // populateInitialValue is used instead of putValue so these writes can go through
                 // the map's initial-value path. Each key here must match a case in putValue, or
                 // the value lands in the inherited map.
-                $ssSelf.populateInitialValue(new BmpStringValue("buildImage"), true);
-                $ssSelf.populateInitialValue(new BmpStringValue("push"), false);
-                $ssSelf.populateInitialValue(new BmpStringValue("singleYAML"), true);
-                $ssSelf.populateInitialValue(new BmpStringValue("replicas"), 1L);
+                $__self.populateInitialValue(new BmpStringValue("buildImage"), true);
+                $__self.populateInitialValue(new BmpStringValue("push"), false);
+                $__self.populateInitialValue(new BmpStringValue("singleYAML"), true);
+                $__self.populateInitialValue(new BmpStringValue("replicas"), 1L);
                 // Both probes default to false, checked against the union of boolean and
                 // ProbeConfiguration. A probe field therefore holds either a Boolean or a
                 // ProbeConfiguration value, never null, after init.
                 Object initialValue_livenessProbe = TypeChecker.checkCast(false, new BUnionType(new BType[]{BTypes.typeBoolean, ___init.$type$ProbeConfiguration}, 6, false));
-                $ssSelf.populateInitialValue(new BmpStringValue("livenessProbe"), initialValue_livenessProbe);
+                $__self.populateInitialValue(new BmpStringValue("livenessProbe"), initialValue_livenessProbe);
                 Object initialValue_readinessProbe = TypeChecker.checkCast(false, new BUnionType(new BType[]{BTypes.typeBoolean, ___init.$type$ProbeConfiguration}, 6, false));
-                $ssSelf.populateInitialValue(new BmpStringValue("readinessProbe"), initialValue_readinessProbe);
+                $__self.populateInitialValue(new BmpStringValue("readinessProbe"), initialValue_readinessProbe);
                 // The default is checked against a finite type whose only member is
                 // "IfNotPresent". The cast passes only because the value equals that single
                 // member.
-                $ssSelf.populateInitialValue(new BmpStringValue("imagePullPolicy"), TypeChecker.checkCast(new BmpStringValue("IfNotPresent"), new BFiniteType("$anonType$0", new LinkedHashSet<Object>() {{
+                $__self.populateInitialValue(new BmpStringValue("imagePullPolicy"), TypeChecker.checkCast(new BmpStringValue("IfNotPresent"), new BFiniteType("$anonType$0", new LinkedHashSet<Object>() {{
             add(new BmpStringValue("IfNotPresent"));
         }}, 6)));
                 // Numeric defaults: containerConcurrency 100, timeoutSeconds 60 and port 8080,
                 // stored as long to match the long fields that putValue fills through anyToInt.
-                $ssSelf.populateInitialValue(new BmpStringValue("containerConcurrency"), 100L);
-                $ssSelf.populateInitialValue(new BmpStringValue("timeoutSeconds"), 60L);
-                $ssSelf.populateInitialValue(new BmpStringValue("port"), 8080L);
-                // Clears state before the fall-through, so the method returns null after a fresh
+                $__self.populateInitialValue(new BmpStringValue("containerConcurrency"), 100L);
+                $__self.populateInitialValue(new BmpStringValue("timeoutSeconds"), 60L);
+                $__self.populateInitialValue(new BmpStringValue("port"), 8080L);
+                // Clears the result before the fall-through, so the method returns null after a fresh
                 // run.
-                state = null;
+                result = null;
 
             // Case 0 has no break, so a fresh call runs the defaults and then drops into this
-            // case. ld becomes 1, the switch exits and the method returns null without saving a
+            // case. state becomes 1, the switch exits and the method returns null without saving a
             // frame.
             case 1:
-                ld = 1;
+                state = 1;
                 break;
 
             case 2:
-                ld = 2;
+                state = 2;
                 break;
 
             case 3:
@@ -184,22 +184,22 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
 
             default:
                 // Unknown state: save the frame so the strand can resume later
-                ServiceConfiguration__init_Frame f = new ServiceConfiguration__init_Frame();
-                f.result = state;
-                f.$__self = $ssSelf;
-                f._2 = savedFlag;
-                f._4 = savedString;
-                f._11 = savedLong;
-                f._14 = savedRef1;
-                f._18 = savedRef2;
-                f._22 = savedRef3;
-                f._23 = savedRef4;
-                f.state = ld;
-                (strand).frames[(strand).resumeIndex++] = f;
-                return state;
+                ServiceConfiguration__init_Frame frame = new ServiceConfiguration__init_Frame();
+                frame.result = result;
+                frame.$__self = $__self;
+                frame.savedFlag = savedFlag;
+                frame.savedString = savedString;
+                frame.savedLong = savedLong;
+                frame.savedRef1 = savedRef1;
+                frame.savedRef2 = savedRef2;
+                frame.savedRef3 = savedRef3;
+                frame.savedRef4 = savedRef4;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
 
-        return state;
+        return result;
     }
 
     /**

@@ -14,7 +14,7 @@ public class ConfigMap__init_Frame {
 
     public MapValue $__self;
 
-    public boolean _2;
+    public boolean readOnly;
 
-    public BString _4;
+    public BString stringValue;
 }

@@ -14,9 +14,9 @@ public class PodTolerationConfiguration__init_Frame {
 
     public MapValue $__self;
 
-    public BString _3;
+    public BString operatorString;
 
-    public long _6;
+    public long tolerationSecondsValue;
 
-    public Object _2;
+    public Object operatorValue;
 }

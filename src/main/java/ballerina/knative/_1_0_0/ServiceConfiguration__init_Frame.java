@@ -15,17 +15,17 @@ public class ServiceConfiguration__init_Frame {
 
     public MapValue $__self;
 
-    public boolean _2;
+    public boolean savedFlag;
 
-    public BString _4;
+    public BString savedString;
 
-    public long _11;
+    public long savedLong;
 
-    public Object _14;
+    public Object savedRef1;
 
-    public Object _18;
+    public Object savedRef2;
 
-    public Object _22;
+    public Object savedRef3;
 
-    public Object _23;
+    public Object savedRef4;
 }
