@@ -123,12 +123,12 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
                 V oldEffect = (V) this.effect;
                 // effect accepts any Object, and a written operator is not checked against its
                 // union here.
-                this.effect = (Object) $value;
+                this.effect = $value;
                 this.effect$isPresent = true;
                 return oldEffect;
             case "operator":
                 V oldOperator = (V) this.operator;
-                this.operator = (Object) $value;
+                this.operator = $value;
                 return oldOperator;
             case "tolerationSeconds":
                 V oldTolerationSeconds = (V) (Long) this.tolerationSeconds;
@@ -157,7 +157,7 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
         $entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("operator"), operator));
         $entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("value"), value));
         if (this.effect$isPresent) {
-            $entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("effect"), (Object) effect));
+            $entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("effect"), effect));
         }
         $entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("tolerationSeconds"), (Long) tolerationSeconds));
         $entrySet.addAll(super.entrySet());
@@ -223,7 +223,7 @@ public class $value$PodTolerationConfiguration<K, V> extends MapValueImpl<K, V> 
         switch ($keyName) {
             case "effect":
                 this.effect$isPresent = false;
-                V oldEffect = (V) (Object) this.effect;
+                V oldEffect = (V) this.effect;
                 this.effect = null;
                 return (V) oldEffect;
             case "operator":

@@ -31,7 +31,7 @@ public class $value$ResourceFieldRef<K, V> extends MapValueImpl<K, V> implements
 			throw BallerinaErrors.createCancelledFutureError();
 		}
 
-        Object resourceFieldRef = null;
+        Object result = null;
 		int state = 0;
 
 		// Resume execution at a prior yield point, if there is one.
@@ -39,7 +39,7 @@ public class $value$ResourceFieldRef<K, V> extends MapValueImpl<K, V> implements
 			// Frames work as a stack: this pops the frame the default branch pushed, so
 			// resumeIndex goes back down by one.
 			ResourceFieldRef__init_Frame __frame = (ResourceFieldRef__init_Frame) __strand.frames[--__strand.resumeIndex];
-			resourceFieldRef = __frame.result;
+			result = __frame.result;
 			$__self = __frame.$__self;
 			state = __frame.state;
 		}
@@ -49,7 +49,7 @@ public class $value$ResourceFieldRef<K, V> extends MapValueImpl<K, V> implements
 			// There is no break here, so state 0 clears the local and then falls into state 1,
 			// which leaves the switch.
 			case 0:
-				resourceFieldRef = null;
+				result = null;
 			case 1:
 				break;
 			case 2:
@@ -60,14 +60,14 @@ public class $value$ResourceFieldRef<K, V> extends MapValueImpl<K, V> implements
 			// returns. A later resume picks them up again at the top.
 			default: {
 				ResourceFieldRef__init_Frame __frame = new ResourceFieldRef__init_Frame();
-				__frame.result = resourceFieldRef;
+				__frame.result = result;
 				__frame.$__self = $__self;
 				__frame.state = state;
 				__strand.frames[__strand.resumeIndex++] = __frame;
-				return resourceFieldRef;
+				return result;
 			}
 		}
-		return resourceFieldRef;
+		return result;
     }
 
     public V get(Object key) {
@@ -85,7 +85,7 @@ public class $value$ResourceFieldRef<K, V> extends MapValueImpl<K, V> implements
         BString fieldName = (BString) key;
         switch (fieldName.getValue()) {
             case "resourceFieldRef":
-                MapValue oldValue = (MapValue) this.resourceFieldRef;
+                MapValue oldValue = this.resourceFieldRef;
                 this.resourceFieldRef = (MapValue) value;
                 return (V) oldValue;
         }

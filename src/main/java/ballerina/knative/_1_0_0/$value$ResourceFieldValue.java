@@ -36,13 +36,13 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
 			throw BallerinaErrors.createCancelledFutureError();
 		}
 
-        Object containerName = null;
+        Object result = null;
 		int state = 0;
 
 		// Resume execution at a prior yield point, if there is one.
 		if (__strand.resumeIndex > 0) {
 			ResourceFieldValue__init_Frame __frame = (ResourceFieldValue__init_Frame) __strand.frames[--__strand.resumeIndex];
-			containerName = __frame.result;
+			result = __frame.result;
 			$__self = __frame.$__self;
 			state = __frame.state;
 		}
@@ -50,7 +50,7 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
 		// Execute all statements. On an unknown state, save the current state and yield.
 		switch (state) {
 			case 0:
-				containerName = null;
+				result = null;
 			case 1:
 				break;
 			case 2:
@@ -59,14 +59,14 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
 				break;
 			default: {
 				ResourceFieldValue__init_Frame __frame = new ResourceFieldValue__init_Frame();
-				__frame.result = containerName;
+				__frame.result = result;
 				__frame.$__self = $__self;
 				__frame.state = state;
 				__strand.frames[__strand.resumeIndex++] = __frame;
-				return containerName;
+				return result;
 			}
 		}
-		return containerName;
+		return result;
     }
 
     public V get(Object key) {
@@ -89,11 +89,11 @@ public class $value$ResourceFieldValue<K, V> extends MapValueImpl<K, V> implemen
         BString fieldName = (BString) key;
         switch (fieldName.getValue()) {
             case "resource":
-                BString oldValue = (BString) this.resource;
+                BString oldValue = this.resource;
                 this.resource = (BString) value;
                 return (V) oldValue;
             case "containerName":
-                BString oldContainerName = (BString) this.containerName;
+                BString oldContainerName = this.containerName;
                 this.containerName = (BString) value;
                 // Storing any value, null included, marks the field present.
                 containerName$isPresent = true;

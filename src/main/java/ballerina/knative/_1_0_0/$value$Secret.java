@@ -123,14 +123,14 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
         BString fieldName = (BString) key;
         switch (fieldName.getValue()) {
             case "labels":
-                MapValue oldLabels = (MapValue) this.labels;
+                MapValue oldLabels = this.labels;
                 this.labels = (MapValue) value;
                 // Any stored value, null included, marks labels present. The same holds for
                 // annotations and name below.
                 labels$isPresent = true;
                 return (V) oldLabels;
             case "annotations":
-                MapValue oldAnnotations = (MapValue) this.annotations;
+                MapValue oldAnnotations = this.annotations;
                 this.annotations = (MapValue) value;
                 annotations$isPresent = true;
                 return (V) oldAnnotations;
@@ -141,16 +141,16 @@ public class $value$Secret<K, V> extends MapValueImpl<K, V> implements MapValue<
                 this.readOnly = (Boolean) value;
                 return (V) oldReadOnly;
             case "data":
-                ArrayValue oldData = (ArrayValue) this.data;
+                ArrayValue oldData = this.data;
                 this.data = (ArrayValue) value;
                 return (V) oldData;
             case "name":
-                BString oldName = (BString) this.name;
+                BString oldName = this.name;
                 this.name = (BString) value;
                 name$isPresent = true;
                 return (V) oldName;
             case "mountPath":
-                BString oldMountPath = (BString) this.mountPath;
+                BString oldMountPath = this.mountPath;
                 this.mountPath = (BString) value;
                 return (V) oldMountPath;
         }

@@ -31,7 +31,7 @@ public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements Map
 			throw BallerinaErrors.createCancelledFutureError();
 		}
 
-        Object secretKeyRef = null;
+        Object result = null;
 		int state = 0;
 
 		// Resume execution at a prior yield point, if there is one.
@@ -39,7 +39,7 @@ public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements Map
 			// Pops the frame saved at the last yield, which decrements resumeIndex. The default
 			// branch below pushes the matching frame type.
 			SecretKeyRef__init_Frame __frame = (SecretKeyRef__init_Frame) __strand.frames[--__strand.resumeIndex];
-			secretKeyRef = __frame.result;
+			result = __frame.result;
 			$__self = __frame.$__self;
 			state = __frame.state;
 		}
@@ -48,7 +48,7 @@ public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements Map
 		switch (state) {
 			// Falls through to state 1 with no break. Only state 0 resets the local.
 			case 0:
-				secretKeyRef = null;
+				result = null;
 			case 1:
 				break;
 			case 2:
@@ -59,14 +59,14 @@ public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements Map
 			// resumes from the stored frame.
 			default: {
 				SecretKeyRef__init_Frame __frame = new SecretKeyRef__init_Frame();
-				__frame.result = secretKeyRef;
+				__frame.result = result;
 				__frame.$__self = $__self;
 				__frame.state = state;
 				__strand.frames[__strand.resumeIndex++] = __frame;
-				return secretKeyRef;
+				return result;
 			}
 		}
-		return secretKeyRef;
+		return result;
     }
 
     public V get(Object key) {
@@ -84,7 +84,7 @@ public class $value$SecretKeyRef<K, V> extends MapValueImpl<K, V> implements Map
         BString fieldName = (BString) key;
         switch (fieldName.getValue()) {
             case "secretKeyRef":
-                MapValue oldValue = (MapValue) this.secretKeyRef;
+                MapValue oldValue = this.secretKeyRef;
                 this.secretKeyRef = (MapValue) value;
                 return (V) oldValue;
         }

@@ -437,17 +437,17 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
                 Object oldlivenessProbe = this.livenessProbe;
                 // Probe and pull-policy fields take the value as is, with no cast. Keeping it
                 // within the types checked at init is left to the caller.
-                this.livenessProbe = ((Object) value);
+                this.livenessProbe = value;
                 return (V) oldlivenessProbe;
 
             case "readinessProbe": 
                 Object oldreadinessProbe = this.readinessProbe;
-                this.readinessProbe = ((Object) value);
+                this.readinessProbe = value;
                 return (V) oldreadinessProbe;
 
             case "imagePullPolicy": 
                 Object oldimagePullPolicy = this.imagePullPolicy;
-                this.imagePullPolicy = ((Object) value);
+                this.imagePullPolicy = value;
                 return (V) oldimagePullPolicy;
 
             case "env": 
