@@ -141,39 +141,39 @@ public class $value$ConfigMap<K,  V> extends MapValueImpl<K, V> implements MapVa
     protected V putValue(K key, V value) {
         switch (((BString) key).getValue()) {
             case "labels": {
-                MapValue oldmap = labels;
+                MapValue old = labels;
                 labels = (MapValue) value;
                 // The put marks the field present even when value is null.
                 labels$isPresent = true;
-                return (V) oldmap;
+                return (V) old;
             }
             case "annotations": {
-                MapValue oldmap = annotations;
+                MapValue old = annotations;
                 annotations = (MapValue) value;
                 annotations$isPresent = true;
-                return (V) oldmap;
+                return (V) old;
             }
             case "readOnly": {
-                Boolean oldmap = readOnly;
+                Boolean old = readOnly;
                 // Unboxing into the primitive field throws NullPointerException for a null value.
                 readOnly = (Boolean) value;
-                return (V) oldmap;
+                return (V) old;
             }
             case "data": {
-                ArrayValue oldmap = data;
+                ArrayValue old = data;
                 data = (ArrayValue) value;
-                return (V) oldmap;
+                return (V) old;
             }
             case "name": {
-                BString oldmap = name;
+                BString old = name;
                 name = (BString) value;
                 name$isPresent = true;
-                return (V) oldmap;
+                return (V) old;
             }
             case "mountPath": {
-                BString oldmap = mountPath;
+                BString old = mountPath;
                 mountPath = (BString) value;
-                return (V) oldmap;
+                return (V) old;
             }
         }
         return super.putValue(key, value);
@@ -279,15 +279,15 @@ public class $value$ConfigMap<K,  V> extends MapValueImpl<K, V> implements MapVa
                 // Clearing the flag hides the field from get, containsKey, size and iteration. The
                 // old value is still returned.
                 labels$isPresent = false;
-                MapValue oldmap = labels;
+                MapValue old = labels;
                 labels = null;
-                return (V) oldmap;
+                return (V) old;
             }
             case "annotations": {
                 annotations$isPresent = false;
-                MapValue oldmap = annotations;
+                MapValue old = annotations;
                 annotations = null;
-                return (V) oldmap;
+                return (V) old;
             }
             case "readOnly":
                 throw new UnsupportedOperationException();
@@ -295,9 +295,9 @@ public class $value$ConfigMap<K,  V> extends MapValueImpl<K, V> implements MapVa
                 throw new UnsupportedOperationException();
             case "name": {
                 name$isPresent = false;
-                BString oldmap = name;
+                BString old = name;
                 name = null;
-                return (V) oldmap;
+                return (V) old;
             }
             case "mountPath":
                 throw new UnsupportedOperationException();

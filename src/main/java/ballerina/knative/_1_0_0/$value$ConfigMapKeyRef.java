@@ -86,10 +86,10 @@ public class $value$ConfigMapKeyRef<K,  V> extends MapValueImpl<K, V> implements
     protected V putValue(K key, V value) {
         switch (((BString) key).getValue()) {
             case "configMapKeyRef":
-                MapValue oldmap = configMapKeyRef;
+                MapValue old = configMapKeyRef;
                 // A value that is not a MapValue throws ClassCastException.
                 configMapKeyRef = (MapValue) value;
-                return (V) oldmap;
+                return (V) old;
         }
         return super.putValue(key, value);
     }

@@ -88,16 +88,16 @@ public class $value$ConfigMapKeyValue<K,  V> extends MapValueImpl<K, V> implemen
     protected V putValue(K key, V value) {
         switch (((BString) key).getValue()) {
             case "key": {
-                BString oldmap = this.key;
+                BString old = this.key;
                 // Without this, the assignment would overwrite the parameter and leave the field
                 // unchanged.
                 this.key = (BString) value;
-                return (V) oldmap;
+                return (V) old;
             }
             case "name": {
-                BString oldmap = name;
+                BString old = name;
                 name = (BString) value;
-                return (V) oldmap;
+                return (V) old;
             }
         }
         return super.putValue(key, value);

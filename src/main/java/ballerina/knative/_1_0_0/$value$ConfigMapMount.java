@@ -97,16 +97,16 @@ public class $value$ConfigMapMount<K,  V> extends MapValueImpl<K, V> implements 
     protected V putValue(K key, V value) {
         switch (((BString) key).getValue()) {
             case "conf": {
-                BString oldmap = conf;
+                BString old = conf;
                 conf = (BString) value;
-                return (V) oldmap;
+                return (V) old;
             }
             case "configMaps": {
-                ArrayValue oldmap = configMaps;
+                ArrayValue old = configMaps;
                 configMaps = (ArrayValue) value;
                 // The put marks the field present even when value is null.
                 configMaps$isPresent = true;
-                return (V) oldmap;
+                return (V) old;
             }
         }
         return super.putValue(key, value);
@@ -179,9 +179,9 @@ public class $value$ConfigMapMount<K,  V> extends MapValueImpl<K, V> implements 
                 // Clearing the flag hides configMaps from get, containsKey, size and iteration.
                 // The old value is still returned.
                 configMaps$isPresent = false;
-                ArrayValue oldmap = configMaps;
+                ArrayValue old = configMaps;
                 configMaps = null;
-                return (V) oldmap;
+                return (V) old;
         }
         return super.remove(key);
     }

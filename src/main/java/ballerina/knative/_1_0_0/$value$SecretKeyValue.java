@@ -142,13 +142,13 @@ public class $value$SecretKeyValue<K, V> extends  MapValueImpl<K, V>  implements
      */
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        Set<Map.Entry<K, V>> construct = new LinkedHashSet<>();
+        Set<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
 
-        construct.add(new AbstractMap.SimpleEntry(StringUtils.fromString("name"), name));
-        construct.add(new AbstractMap.SimpleEntry(StringUtils.fromString("key"), key));
-        construct.addAll(super.entrySet());
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("name"), name));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("key"), key));
+        entrySet.addAll(super.entrySet());
 
-        return construct;
+        return entrySet;
     }
 
     /**
@@ -170,14 +170,14 @@ public class $value$SecretKeyValue<K, V> extends  MapValueImpl<K, V>  implements
 
     @Override
     public Collection<V> values() {
-        List<V> construct = new ArrayList<>();
+        List<V> values = new ArrayList<>();
 
 
-        construct.add((V)this.name);
-        construct.add((V)this.key);
-        construct.addAll(super.values());
+        values.add((V)this.name);
+        values.add((V)this.key);
+        values.addAll(super.values());
 
-        return construct;
+        return values;
     }
 
     /**

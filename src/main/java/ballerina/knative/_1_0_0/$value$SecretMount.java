@@ -139,12 +139,12 @@ public class $value$SecretMount<K, V> extends  MapValueImpl<K, V>  implements Ma
      */
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        Set<Map.Entry<K, V>> construct = new LinkedHashSet<>();
+        Set<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
 
-        construct.add(new AbstractMap.SimpleEntry(StringUtils.fromString("secrets"), secrets));
-        construct.addAll(super.entrySet());
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("secrets"), secrets));
+        entrySet.addAll(super.entrySet());
 
-        return construct;
+        return entrySet;
     }
 
     /**
@@ -164,13 +164,13 @@ public class $value$SecretMount<K, V> extends  MapValueImpl<K, V>  implements Ma
 
     @Override
     public Collection<V> values() {
-        List<V> construct = new ArrayList<>();
+        List<V> values = new ArrayList<>();
 
 
-        construct.add((V)this.secrets);
-        construct.addAll(super.values());
+        values.add((V)this.secrets);
+        values.addAll(super.values());
 
-        return construct;
+        return values;
     }
 
     /**
